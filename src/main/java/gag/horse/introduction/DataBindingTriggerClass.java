@@ -1,0 +1,7 @@
+/*
+ * Empty class with no members or behaviour of its own.
+ */
+package gag.horse.introduction;
+
+public class DataBindingTriggerClass {
+}

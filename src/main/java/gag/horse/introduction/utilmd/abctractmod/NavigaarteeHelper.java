@@ -1,0 +1,17 @@
+/*
+ * These are the callbacks the list adapter reaches through cemetery.navigaarteeHelper: it looks up
+ * an item's index from its file name, saves marks and opens items.
+ */
+package gag.horse.introduction.utilmd.abctractmod;
+
+import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+
+public interface NavigaarteeHelper {
+    void navigateToMainGGScreen(int mineIcon);
+
+    int getIndexByFileName(String path);
+
+    void saveMark(int index, boolean value);
+
+    void navigateToRootAct(CodebeatifyyMdod codebeatifyyMdodToOpen);
+}
