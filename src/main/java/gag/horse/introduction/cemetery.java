@@ -96,9 +96,9 @@ public class cemetery extends AppCompatActivity {
             public void saveMark(int i, boolean b) {
                 SharedPreferences prefs = cemetery.this.getSharedPreferences("mark", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                // The preference key is the entry's imagePath in the "mark" file, and commit
+                // The preference key is the entry's osjm5f2 in the "mark" file, and commit
                 // writes synchronously; an index outside the list throws.
-                editor.putBoolean(codebeatifyyMdods.get(i).imagePath, b).commit();
+                editor.putBoolean(codebeatifyyMdods.get(i).osjm5f2, b).commit();
             }
 
             @Override
@@ -109,7 +109,7 @@ public class cemetery extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // the last matching entry wins
                     for (int i = 0; i < codebeatifyyMdods.size(); i++) {
-                        if (codebeatifyyMdods.get(i).fileName.equals(name)) {
+                        if (codebeatifyyMdods.get(i).osjm5t3.equals(name)) {
                             positionn = i;
                         }
                     }
