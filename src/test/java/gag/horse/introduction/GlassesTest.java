@@ -1,6 +1,7 @@
 package gag.horse.introduction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import gag.horse.introduction.databinding.ActivityNoliferBinding;
 import gag.horse.introduction.databinding.ActivityNoliferBindingImpl;
@@ -26,8 +26,7 @@ import org.robolectric.annotation.Config;
 public class GlassesTest {
 
     private static ActivityNoliferBinding binding(glasses offer) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(((ViewGroup) offer.findViewById(android.R.id.content)).getChildAt(0));
-        return (ActivityNoliferBinding) binding;
+        return DataBindingUtil.getBinding(((ViewGroup) offer.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     @Test
@@ -64,6 +63,6 @@ public class GlassesTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shadowOf(offer).getNextStartedActivity());
-        assertTrue(!offer.isFinishing());
+        assertFalse(offer.isFinishing());
     }
 }

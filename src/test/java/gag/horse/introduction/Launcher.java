@@ -54,11 +54,7 @@ final class Launcher {
 
     static RecyclerView list(cemetery main, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = main.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list;
+        return main.findViewById(id);
     }
 
     static View row(RecyclerView list, int position) {
