@@ -9,7 +9,6 @@ package gag.horse.introduction;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,14 +103,11 @@ public class cemetery extends AppCompatActivity {
             @Override
             public int getIndexByFileName(String name) {
                 int positionn = 0;
-                // Below API N the loop is skipped and 0 is always returned; a name that is not
-                // found also gives 0, the same as a match at index 0.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // the last matching entry wins
-                    for (int i = 0; i < codebeatifyyMdods.size(); i++) {
-                        if (codebeatifyyMdods.get(i).osjm5t3.equals(name)) {
-                            positionn = i;
-                        }
+                // The last matching entry wins; a name that is not found gives 0, the same as a
+                // match at index 0.
+                for (int i = 0; i < codebeatifyyMdods.size(); i++) {
+                    if (codebeatifyyMdods.get(i).osjm5t3.equals(name)) {
+                        positionn = i;
                     }
                 }
                 return positionn;

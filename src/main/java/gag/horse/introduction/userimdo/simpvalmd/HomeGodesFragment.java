@@ -3,7 +3,7 @@
  * is given that list reference. On resume it refreshes only the row at
  * RecycyclerCodeMood.postddydyddddInteger, a static position kept by the adapter, so a mark
  * changed on the detail screen appears without rebinding every row. It also publishes the
- * fragment's context through the static stauuuticContext.
+ * application context through the static stauuuticContext.
  */
 package gag.horse.introduction.userimdo.simpvalmd;
 
@@ -28,8 +28,8 @@ public class HomeGodesFragment extends Fragment {
     private RecyclerView recycler;
 
     /**
-     * Static, and overwritten with the fragment's context on every onCreateView, so other code can
-     * read it.
+     * Static, and overwritten with the application context on every onCreateView, so other code can
+     * read it without keeping a destroyed activity alive.
      */
     public static Context stauuuticContext;
 
@@ -42,7 +42,7 @@ public class HomeGodesFragment extends Fragment {
 
         favoHomeViewLayoutBinding = FavoHooooilmeViewLayoutBinding.inflate(inflater, container, false);
 
-        stauuuticContext = getContext();
+        stauuuticContext = getContext().getApplicationContext();
 
         View root = favoHomeViewLayoutBinding.getRoot();
 

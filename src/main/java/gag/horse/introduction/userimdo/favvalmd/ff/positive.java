@@ -2,8 +2,9 @@
  * Acts as a splash screen that runs three things at once: a Play Billing subscription check, a
  * background load of the item list from the asset golf.json into cemetery.codebeatifyyMdods, and a
  * three-second dot animation. When the timer ends it closes the billing connection and opens
- * cemetery if the discount flag was set, or glasses otherwise, then finishes itself. The flag is
- * set only if the purchase query answers before the timer runs out.
+ * cemetery if the discount flag was set, or glasses otherwise, then finishes itself; leaving the
+ * splash earlier cancels the timer. The flag is set only if the purchase query answers before the
+ * timer runs out.
  */
 package gag.horse.introduction.userimdo.favvalmd.ff;
 
@@ -51,6 +52,7 @@ public class positive extends AppCompatActivity {
      */
     private boolean discount = false;
     private BillingClient billingClient;
+    private CountDownTimer timer;
     /**
      * Grows by one dot on each timer tick.
      */
@@ -135,7 +137,7 @@ public class positive extends AppCompatActivity {
         TextView pointer = binding.pointer;
         // Ticks every 1000 ms over 3000 ms, so the label usually goes ".", "..", "..." before
         // onFinish runs.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -168,6 +170,15 @@ public class positive extends AppCompatActivity {
             }
         }.start();
 
+    }
+
+
+    // Leaving the splash before the timer ends stops it, so no next screen starts from here.
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        billingClient.endConnection();
+        super.onDestroy();
     }
 
 
