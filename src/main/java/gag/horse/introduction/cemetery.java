@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import gag.horse.introduction.databinding.ActivttttioityMainBinding;
 import gag.horse.introduction.dependencymod.length;
-import gag.horse.introduction.utilmd.UtilsGogeeeeeeee;
+import gag.horse.introduction.utilmd.GsonUtils;
 import gag.horse.introduction.utilmd.abctractmod.NavigaarteeHelper;
 import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
 
@@ -85,7 +85,7 @@ public class cemetery extends AppCompatActivity {
                     Bundle args = new Bundle();
                     // The model is sent as JSON under "kokokokey" inside a Bundle, and that Bundle
                     // travels as the "value" extra.
-                    args.putString("kokokokey", UtilsGogeeeeeeee.getGsonParser().toJson(shopNameModel));
+                    args.putString("kokokokey", GsonUtils.getGsonParser().toJson(shopNameModel));
                     cemetery.this.startActivity(new Intent(cemetery.this, length.class)
                             .putExtra("value", args));
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import gag.horse.introduction.dependencymod.length;
-import gag.horse.introduction.utilmd.UtilsGogeeeeeeee;
+import gag.horse.introduction.utilmd.GsonUtils;
 import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
 
 import org.junit.Test;
@@ -79,7 +79,7 @@ public class CemeteryTest {
 
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(length.class.getName(), detail.getComponent().getClassName());
-        CodebeatifyyMdod entry = UtilsGogeeeeeeee.getGsonParser().fromJson(
+        CodebeatifyyMdod entry = GsonUtils.getGsonParser().fromJson(
                 detail.getBundleExtra("value").getString("kokokokey"), CodebeatifyyMdod.class);
         assertEquals("forest_creatures.mcpack", entry.osjm5t3);
     }

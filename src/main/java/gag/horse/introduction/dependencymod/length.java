@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import gag.horse.introduction.R;
 import gag.horse.introduction.cemetery;
 import gag.horse.introduction.databinding.ActivittttyoCodeRootBinding;
-import gag.horse.introduction.utilmd.UtilsGogeeeeeeee;
+import gag.horse.introduction.utilmd.GsonUtils;
 import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
 
 import java.io.IOException;
@@ -64,7 +64,7 @@ public class length extends AppCompatActivity {
 
         String paramStr = param.getString("kokokokey");
 
-        item = UtilsGogeeeeeeee.getGsonParser().fromJson(paramStr, CodebeatifyyMdod.class);
+        item = GsonUtils.getGsonParser().fromJson(paramStr, CodebeatifyyMdod.class);
 
         binding.hTextSomeKkkkl.setText(item.osjm5d4);
         binding.dTextSomeJjk.setText(item.osjm5i1);

@@ -7,7 +7,7 @@ package gag.horse.introduction.utilmd;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-public class UtilsGogeeeeeeee {
+public class GsonUtils {
 
     private static Gson gson;
 
