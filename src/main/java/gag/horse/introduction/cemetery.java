@@ -1,6 +1,6 @@
 /*
  * Hosts the main tabbed screen: it inflates the main layout, finds the navigation controller and
- * publishes a static NavigaarteeHelper that other code calls to move between screens. The tab
+ * publishes a static NavigateHelper that other code calls to move between screens. The tab
  * listener feeds the selected tab position into that helper. The static list codebeatifyyMdods is
  * read by saveMark and getIndexByFileName, so it must be filled before either runs. The static
  * fields are process wide and are reset on every onCreate.
@@ -20,18 +20,18 @@ import com.google.android.material.tabs.TabLayout;
 import gag.horse.introduction.databinding.ActivttttioityMainBinding;
 import gag.horse.introduction.dependencymod.length;
 import gag.horse.introduction.utilmd.GsonUtils;
-import gag.horse.introduction.utilmd.abctractmod.NavigaarteeHelper;
+import gag.horse.introduction.utilmd.abctractmod.NavigateHelper;
 import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
 
 import java.util.ArrayList;
 
 public class cemetery extends AppCompatActivity {
     /**
-     * Holds the last code passed to navigateToMainGGScreen; 0 stands for the first tab and any
+     * Holds the last code passed to navigateToMainScreen; 0 stands for the first tab and any
      * other value for the dashboard.
      */
     public static int codeFragmentVisible = 0;
-    public static NavigaarteeHelper navigaarteeHelper;
+    public static NavigateHelper navigateHelper;
     public static ArrayList<CodebeatifyyMdod> codebeatifyyMdods;
     /**
      * One-shot guard so navigateToRootAct starts the length activity at most once per onCreate.
@@ -64,9 +64,9 @@ public class cemetery extends AppCompatActivity {
         oneRootScreenStart = true;
 
         NavController navigatorByScreenFrag =  Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
-        navigaarteeHelper = new NavigaarteeHelper() {
+        navigateHelper = new NavigateHelper() {
             @Override
-            public void navigateToMainGGScreen(int code) {
+            public void navigateToMainScreen(int code) {
                 codeFragmentVisible = code;
                 // Tab position 0 navigates up and any other position goes to navigation_dashboard,
                 // so for example 1 and 2 both land on the same destination.
@@ -118,7 +118,7 @@ public class cemetery extends AppCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position is used directly as the navigation code.
-                navigaarteeHelper.navigateToMainGGScreen(tab.getPosition());
+                navigateHelper.navigateToMainScreen(tab.getPosition());
             }
 
             @Override

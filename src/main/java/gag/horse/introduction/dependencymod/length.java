@@ -1,7 +1,7 @@
 /*
  * Shows the detail screen for one item that arrives as JSON in the launching intent and is parsed
  * with the shared Gson parser into a CodebeatifyyMdod. The user can toggle a mark on the item, and
- * each toggle updates cemetery.navigaarteeHelper, the matching entry in the shared
+ * each toggle updates cemetery.navigateHelper, the matching entry in the shared
  * cemetery.codebeatifyyMdods list and the on-screen checker together, so other screens see the
  * change. The download button works in two phases tracked by isFirstSession: the first press
  * requests storage permission and runs a timed label change, and later presses copy the item's
@@ -82,12 +82,12 @@ public class length extends AppCompatActivity {
                 // setChecker flips the view, so all three calls get the same value; for example,
                 // if the toggle is unselected, saveMark gets true, the list entry gets true, then
                 // setChecker(true). Running setChecker first would flip the later reads.
-                cemetery.navigaarteeHelper.saveMark(cemetery.navigaarteeHelper.getIndexByFileName(item.osjm5t3),
+                cemetery.navigateHelper.saveMark(cemetery.navigateHelper.getIndexByFileName(item.osjm5t3),
                         !binding.relativeCheckCsal.isSelected());
 
-                // The list entry is found with the same index that navigaarteeHelper returns for
+                // The list entry is found with the same index that navigateHelper returns for
                 // osjm5t3, so the two must keep the same ordering.
-                cemetery.codebeatifyyMdods.get(cemetery.navigaarteeHelper.getIndexByFileName(item.osjm5t3)).
+                cemetery.codebeatifyyMdods.get(cemetery.navigateHelper.getIndexByFileName(item.osjm5t3)).
                         setUserMark(!binding.relativeCheckCsal.isSelected());
                 setChecker(!binding.relativeCheckCsal.isSelected());
 

@@ -1,7 +1,7 @@
 /*
  * Shows mod entries in a RecyclerView, each row with a title (osjm5d4), a description (osjm5i1),
  * an image and a mark toggle. Toggling a row flips the selected state of its ImageView. The new
- * state is saved through cemetery.navigaarteeHelper under the index looked up from osjm5t3 and
+ * state is saved through cemetery.navigateHelper under the index looked up from osjm5t3 and
  * copied into the entry's userMark. Tapping a row stores its position in the static
  * postddydyddddInteger and opens the entry. The list is shared with the caller, and this adapter
  * can shrink it in place.
@@ -59,8 +59,8 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
                 // new value.
                 holder.checkBox.setSelected(!holder.checkBox.isSelected());
 
-                cemetery.navigaarteeHelper.saveMark(
-                        cemetery.navigaarteeHelper.getIndexByFileName(codebeatifyyMdods.get(position).osjm5t3),
+                cemetery.navigateHelper.saveMark(
+                        cemetery.navigateHelper.getIndexByFileName(codebeatifyyMdods.get(position).osjm5t3),
                         holder.checkBox.isSelected());
 
                 codebeatifyyMdods.get(position)
@@ -93,7 +93,7 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
                 // Clicking is disabled before navigating, so a quick second tap cannot open the
                 // entry twice. Nothing in this adapter turns it back on.
                 holder.itemView.setClickable(false);
-                cemetery.navigaarteeHelper.navigateToRootAct(codebeatifyyMdods.get(position));
+                cemetery.navigateHelper.navigateToRootAct(codebeatifyyMdods.get(position));
             }
         });
     }
