@@ -1,6 +1,6 @@
 /*
  * Holds one mod entry. Its public fields are filled by name from parsed data, and userMark backs
- * the list's mark toggle. Because it extends ProviderHelperrrrrrr, an entry can copy and open its
+ * the list's mark toggle. Because it extends ProviderHelper, an entry can copy and open its
  * own file.
  */
 package gag.horse.introduction.utilmd.abctractmod.gg;
@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide;
 
 import gag.horse.introduction.R;
 import gag.horse.introduction.userimdo.simpvalmd.HomeGodesFragment;
-import gag.horse.introduction.utilmd.abctractmod.ProviderHelperrrrrrr;
+import gag.horse.introduction.utilmd.abctractmod.ProviderHelper;
 
-public class CodebeatifyyMdod extends ProviderHelperrrrrrr {
+public class CodebeatifyyMdod extends ProviderHelper {
 
 
     // Field names match the keys of the parsed mod data

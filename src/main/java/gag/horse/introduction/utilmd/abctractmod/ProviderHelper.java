@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public abstract class ProviderHelperrrrrrr {
+public abstract class ProviderHelper {
 
     public File copyFileMethod(Context context, String fileName) throws IOException {
 
@@ -30,13 +30,13 @@ public abstract class ProviderHelperrrrrrr {
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         byte[] bytes = new byte[1024];
         try {
-            int readViewCode = 0;
+            int bytesRead = 0;
 
             // read returns -1 at the end of the stream, which ends the loop. Each write covers
-            // only the readViewCode bytes actually read, so a 2500-byte asset goes out as 1024,
+            // only the bytes actually read, so a 2500-byte asset goes out as 1024,
             // 1024 and 452 bytes.
-            while ((readViewCode = inputStream.read(bytes)) > 0) {
-                fileOutputStream.write(bytes, 0, readViewCode);
+            while ((bytesRead = inputStream.read(bytes)) > 0) {
+                fileOutputStream.write(bytes, 0, bytesRead);
             }
 
             return file;
