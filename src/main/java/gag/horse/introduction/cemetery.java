@@ -1,7 +1,7 @@
 /*
  * Hosts the main tabbed screen: it inflates the main layout, finds the navigation controller and
  * publishes a static NavigateHelper that other code calls to move between screens. The tab
- * listener feeds the selected tab position into that helper. The static list codebeatifyyMdods is
+ * listener feeds the selected tab position into that helper. The static list modItems is
  * read by saveMark and getIndexByFileName, so it must be filled before either runs. The static
  * fields are process wide and are reset on every onCreate.
  */
@@ -21,7 +21,7 @@ import gag.horse.introduction.databinding.ActivttttioityMainBinding;
 import gag.horse.introduction.dependencymod.length;
 import gag.horse.introduction.utilmd.GsonUtils;
 import gag.horse.introduction.utilmd.abctractmod.NavigateHelper;
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class cemetery extends AppCompatActivity {
      */
     public static int codeFragmentVisible = 0;
     public static NavigateHelper navigateHelper;
-    public static ArrayList<CodebeatifyyMdod> codebeatifyyMdods;
+    public static ArrayList<ModItem> modItems;
     /**
      * One-shot guard so navigateToRootAct starts the length activity at most once per onCreate.
      */
@@ -78,7 +78,7 @@ public class cemetery extends AppCompatActivity {
             }
 
             @Override
-            public void navigateToRootAct(CodebeatifyyMdod shopNameModel) {
+            public void navigateToRootAct(ModItem shopNameModel) {
                 // Later calls are ignored until onCreate sets the flag to true again.
                 if (oneRootScreenStart){
                     oneRootScreenStart = false;
@@ -97,7 +97,7 @@ public class cemetery extends AppCompatActivity {
                 SharedPreferences.Editor editor = prefs.edit();
                 // The preference key is the entry's osjm5f2 in the "mark" file, and commit
                 // writes synchronously; an index outside the list throws.
-                editor.putBoolean(codebeatifyyMdods.get(i).osjm5f2, b).commit();
+                editor.putBoolean(modItems.get(i).osjm5f2, b).commit();
             }
 
             @Override
@@ -105,8 +105,8 @@ public class cemetery extends AppCompatActivity {
                 int positionn = 0;
                 // The last matching entry wins; a name that is not found gives 0, the same as a
                 // match at index 0.
-                for (int i = 0; i < codebeatifyyMdods.size(); i++) {
-                    if (codebeatifyyMdods.get(i).osjm5t3.equals(name)) {
+                for (int i = 0; i < modItems.size(); i++) {
+                    if (modItems.get(i).osjm5t3.equals(name)) {
                         positionn = i;
                     }
                 }

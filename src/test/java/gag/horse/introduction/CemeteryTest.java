@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import gag.horse.introduction.dependencymod.length;
 import gag.horse.introduction.utilmd.GsonUtils;
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +68,7 @@ public class CemeteryTest {
         favourites = Launcher.list(main, R.id.favorite_recyclerv_sms_df);
         assertEquals(List.of("Sky Islands"), titles(favourites));
         assertFalse(marks.getBoolean("castle.png", true));
-        assertFalse(cemetery.codebeatifyyMdods.get(0).userMark);
+        assertFalse(cemetery.modItems.get(0).userMark);
     }
 
     @Test
@@ -79,8 +79,8 @@ public class CemeteryTest {
 
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(length.class.getName(), detail.getComponent().getClassName());
-        CodebeatifyyMdod entry = GsonUtils.getGsonParser().fromJson(
-                detail.getBundleExtra("value").getString("kokokokey"), CodebeatifyyMdod.class);
+        ModItem entry = GsonUtils.getGsonParser().fromJson(
+                detail.getBundleExtra("value").getString("kokokokey"), ModItem.class);
         assertEquals("forest_creatures.mcpack", entry.osjm5t3);
     }
 

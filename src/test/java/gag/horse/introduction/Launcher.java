@@ -30,7 +30,7 @@ final class Launcher {
     }
 
     static ActivityController<positive> startSplash() {
-        cemetery.codebeatifyyMdods = null; // as in a new process
+        cemetery.modItems = null; // as in a new process
         Context context = RuntimeEnvironment.getApplication();
         return Robolectric.buildActivity(positive.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
@@ -39,10 +39,10 @@ final class Launcher {
     static void runSplash() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         // the catalog is read on a thread of its own
-        for (int wait = 0; wait < 500 && (cemetery.codebeatifyyMdods == null || cemetery.codebeatifyyMdods.size() < 3); wait++) {
+        for (int wait = 0; wait < 500 && (cemetery.modItems == null || cemetery.modItems.size() < 3); wait++) {
             Thread.sleep(10);
         }
-        assertEquals(3, cemetery.codebeatifyyMdods.size());
+        assertEquals(3, cemetery.modItems.size());
     }
 
     static ActivityController<cemetery> mainScreen() throws InterruptedException {

@@ -58,7 +58,7 @@ public class LengthTest {
         detail.findViewById(R.id.relative_check_csal).performClick();
 
         assertTrue(detail.getSharedPreferences("mark", Context.MODE_PRIVATE).getBoolean("castle.png", false));
-        assertTrue(cemetery.codebeatifyyMdods.get(0).userMark);
+        assertTrue(cemetery.modItems.get(0).userMark);
         assertTrue(detail.findViewById(R.id.checker_image_ssh).isSelected());
         assertEquals(Color.WHITE, ((TextView) detail.findViewById(R.id.favoti_text_ssssssl)).getCurrentTextColor());
 

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import gag.horse.introduction.userimdo.favvalmd.ff.positive;
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class PositiveTest {
 
         assertEquals("...", ((TextView) splash.findViewById(R.id.pointer)).getText().toString());
         List<String> read = new ArrayList<>();
-        for (CodebeatifyyMdod entry : cemetery.codebeatifyyMdods) {
+        for (ModItem entry : cemetery.modItems) {
             read.add(entry.osjm5d4 + "|" + entry.osjm5f2 + "|" + entry.osjm5t3 + "|" + entry.userMark);
         }
         assertEquals(List.of("Stone Castle|castle.png|castle_pack.mcaddon|false",

@@ -1,8 +1,8 @@
 /*
  * Shows the detail screen for one item that arrives as JSON in the launching intent and is parsed
- * with the shared Gson parser into a CodebeatifyyMdod. The user can toggle a mark on the item, and
+ * with the shared Gson parser into a ModItem. The user can toggle a mark on the item, and
  * each toggle updates cemetery.navigateHelper, the matching entry in the shared
- * cemetery.codebeatifyyMdods list and the on-screen checker together, so other screens see the
+ * cemetery.modItems list and the on-screen checker together, so other screens see the
  * change. The download button works in two phases tracked by isFirstSession: the first press
  * requests storage permission and runs a timed label change, and later presses copy the item's
  * file and start the install intent. Both the back key and the close button set
@@ -26,13 +26,13 @@ import gag.horse.introduction.R;
 import gag.horse.introduction.cemetery;
 import gag.horse.introduction.databinding.ActivittttyoCodeRootBinding;
 import gag.horse.introduction.utilmd.GsonUtils;
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 import java.io.IOException;
 
 public class length extends AppCompatActivity {
     private ActivittttyoCodeRootBinding binding;
-    private CodebeatifyyMdod item;
+    private ModItem item;
     /**
      * True until the first press of the download button, and reset on every onCreate; it decides
      * whether a press starts the timed phase or the copy-and-install step.
@@ -64,7 +64,7 @@ public class length extends AppCompatActivity {
 
         String paramStr = param.getString("kokokokey");
 
-        item = GsonUtils.getGsonParser().fromJson(paramStr, CodebeatifyyMdod.class);
+        item = GsonUtils.getGsonParser().fromJson(paramStr, ModItem.class);
 
         binding.hTextSomeKkkkl.setText(item.osjm5d4);
         binding.dTextSomeJjk.setText(item.osjm5i1);
@@ -87,7 +87,7 @@ public class length extends AppCompatActivity {
 
                 // The list entry is found with the same index that navigateHelper returns for
                 // osjm5t3, so the two must keep the same ordering.
-                cemetery.codebeatifyyMdods.get(cemetery.navigateHelper.getIndexByFileName(item.osjm5t3)).
+                cemetery.modItems.get(cemetery.navigateHelper.getIndexByFileName(item.osjm5t3)).
                         setUserMark(!binding.relativeCheckCsal.isSelected());
                 setChecker(!binding.relativeCheckCsal.isSelected());
 

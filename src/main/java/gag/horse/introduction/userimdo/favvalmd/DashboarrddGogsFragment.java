@@ -1,5 +1,5 @@
 /*
- * Lists only the marked items from the shared cemetery.codebeatifyyMdods in a vertical
+ * Lists only the marked items from the shared cemetery.modItems in a vertical
  * RecyclerView. The adapter is rebuilt from a freshly filtered list in onCreateView and again on
  * every onResume, so marks toggled on the detail screen appear on return. Both steps run only on
  * API 24 and above because the filter uses streams; below that the list gets no adapter.
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import gag.horse.introduction.cemetery;
 import gag.horse.introduction.databinding.FavoDaaashboardVtyiewLayoutBinding;
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 import gag.horse.introduction.utilmd.adptmd.RecycyclerCodeMood;
 
 import java.util.ArrayList;
@@ -56,12 +56,12 @@ public class DashboarrddGogsFragment extends Fragment {
 
 
     // Items the user has marked as favourite.
-    private ArrayList<CodebeatifyyMdod> streamByList() {
+    private ArrayList<ModItem> streamByList() {
 
         // Keeps the items whose userMark is true, in list order; for example, if only entries 0
         // and 3 are marked, the result has two entries in that order. Each call builds a new list,
         // so the adapter holds a snapshot that changes only when rebuilt.
-        return (ArrayList<CodebeatifyyMdod>) cemetery.codebeatifyyMdods.stream().filter(it -> it.userMark)
+        return (ArrayList<ModItem>) cemetery.modItems.stream().filter(it -> it.userMark)
                 .collect(Collectors.toList());
 
     }

@@ -1,5 +1,5 @@
 /*
- * Shows the whole shared cemetery.codebeatifyyMdods list in a vertical RecyclerView whose adapter
+ * Shows the whole shared cemetery.modItems list in a vertical RecyclerView whose adapter
  * is given that list reference. On resume it refreshes only the row at
  * RecycyclerCodeMood.postddydyddddInteger, a static position kept by the adapter, so a mark
  * changed on the detail screen appears without rebinding every row. It also publishes the
@@ -50,7 +50,7 @@ public class HomeGodesFragment extends Fragment {
 
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        RecycyclerCodeMood touchHelper = new RecycyclerCodeMood(cemetery.codebeatifyyMdods);
+        RecycyclerCodeMood touchHelper = new RecycyclerCodeMood(cemetery.modItems);
         recycler.setAdapter(touchHelper);
 
 

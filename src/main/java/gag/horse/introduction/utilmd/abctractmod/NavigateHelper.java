@@ -4,7 +4,7 @@
  */
 package gag.horse.introduction.utilmd.abctractmod;
 
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 public interface NavigateHelper {
     void navigateToMainScreen(int code);
@@ -13,5 +13,5 @@ public interface NavigateHelper {
 
     void saveMark(int index, boolean value);
 
-    void navigateToRootAct(CodebeatifyyMdod codebeatifyyMdodToOpen);
+    void navigateToRootAct(ModItem item);
 }

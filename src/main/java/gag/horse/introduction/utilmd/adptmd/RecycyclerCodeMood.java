@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gag.horse.introduction.R;
 import gag.horse.introduction.cemetery;
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
      * adapter and keeps its value after the adapter is gone.
      */
     public static int postddydyddddInteger = 0;
-    private List<CodebeatifyyMdod> codebeatifyyMdods;
-    public RecycyclerCodeMood(List<CodebeatifyyMdod> codebeatifyyMdods) {
+    private List<ModItem> modItems;
+    public RecycyclerCodeMood(List<ModItem> modItems) {
 
-        this.codebeatifyyMdods = codebeatifyyMdods;
+        this.modItems = modItems;
 
     }
 
@@ -60,15 +60,15 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
                 holder.checkBox.setSelected(!holder.checkBox.isSelected());
 
                 cemetery.navigateHelper.saveMark(
-                        cemetery.navigateHelper.getIndexByFileName(codebeatifyyMdods.get(position).osjm5t3),
+                        cemetery.navigateHelper.getIndexByFileName(modItems.get(position).osjm5t3),
                         holder.checkBox.isSelected());
 
-                codebeatifyyMdods.get(position)
+                modItems.get(position)
                         .setUserMark(holder.checkBox.isSelected());
 
                 // While the code fragment is shown, unmarked items leave the list
                 if (cemetery.codeFragmentVisible != 0) {
-                    codebeatifyyMdods.remove(position);
+                    modItems.remove(position);
                     notifyDataSetChanged();
                 }
 
@@ -77,14 +77,14 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
 
         holder.checkBox.setOnClickListener(onClickListener);
 
-        holder.titleText.setText(codebeatifyyMdods.get(position).osjm5d4);
-        holder.descriptionText.setText(codebeatifyyMdods.get(position).osjm5i1);
+        holder.titleText.setText(modItems.get(position).osjm5d4);
+        holder.descriptionText.setText(modItems.get(position).osjm5i1);
         // Selected state is reset from userMark on every bind, because a recycled holder still
         // shows the previous row's state.
         holder.checkBox
-                .setSelected(codebeatifyyMdods.get(position).userMark);
+                .setSelected(modItems.get(position).userMark);
 
-        codebeatifyyMdods.get(position).setImageModView(holder.imageView);
+        modItems.get(position).setImageModView(holder.imageView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
                 // Clicking is disabled before navigating, so a quick second tap cannot open the
                 // entry twice. Nothing in this adapter turns it back on.
                 holder.itemView.setClickable(false);
-                cemetery.navigateHelper.navigateToRootAct(codebeatifyyMdods.get(position));
+                cemetery.navigateHelper.navigateToRootAct(modItems.get(position));
             }
         });
     }
@@ -102,12 +102,12 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
     public int getItemCount() {
 
         // A null list counts as empty, so the adapter can be created before any data is set.
-        if (codebeatifyyMdods == null || codebeatifyyMdods.size() == 0) {
+        if (modItems == null || modItems.size() == 0) {
             Log.d("looser", "0");
             return 0;
         } else {
             Log.d("looser", "20");
-            return codebeatifyyMdods.size();
+            return modItems.size();
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Acts as a splash screen that runs three things at once: a Play Billing subscription check, a
- * background load of the item list from the asset golf.json into cemetery.codebeatifyyMdods, and a
+ * background load of the item list from the asset golf.json into cemetery.modItems, and a
  * three-second dot animation. When the timer ends it closes the billing connection and opens
  * cemetery if the discount flag was set, or glasses otherwise, then finishes itself; leaving the
  * splash earlier cancels the timer. The flag is set only if the purchase query answers before the
@@ -28,7 +28,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import gag.horse.introduction.cemetery;
 import gag.horse.introduction.databinding.FavoooSsddstartViewLayoutBinding;
 import gag.horse.introduction.glasses;
-import gag.horse.introduction.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -186,7 +186,7 @@ public class positive extends AppCompatActivity {
 
         // The shared list is replaced before parsing starts, and entries are appended one by one
         // as they are read.
-        cemetery.codebeatifyyMdods = new ArrayList<>();
+        cemetery.modItems = new ArrayList<>();
 
         JSONObject jsonObject = null;
 
@@ -203,24 +203,24 @@ public class positive extends AppCompatActivity {
 
             try {
                 JSONObject jsonModelWithInfo = jsonObject.getJSONObject("osjm-_5_list").getJSONObject(String.valueOf(i));
-                CodebeatifyyMdod codebeatifyyMdod = new CodebeatifyyMdod();
-                codebeatifyyMdod.osjm5d4 = jsonModelWithInfo.getString("osjm-_5d4");
-                codebeatifyyMdod.osjm5i1 = jsonModelWithInfo.getString("osjm-_5i1");
-                codebeatifyyMdod.osjm5f2 = jsonModelWithInfo.getString("osjm-_5f2");
-                codebeatifyyMdod.osjm5t3 = jsonModelWithInfo.getString("osjm-_5t3");
+                ModItem modItem = new ModItem();
+                modItem.osjm5d4 = jsonModelWithInfo.getString("osjm-_5d4");
+                modItem.osjm5i1 = jsonModelWithInfo.getString("osjm-_5i1");
+                modItem.osjm5f2 = jsonModelWithInfo.getString("osjm-_5f2");
+                modItem.osjm5t3 = jsonModelWithInfo.getString("osjm-_5t3");
 
                 // Each item's mark is restored from the "mark" preferences, keyed by its osjm-_5f2
                 // value and defaulting to false.
-                codebeatifyyMdod.setUserMark(getSharedPreferences("mark", MODE_PRIVATE).getBoolean(jsonModelWithInfo.getString("osjm-_5f2"), false));
+                modItem.setUserMark(getSharedPreferences("mark", MODE_PRIVATE).getBoolean(jsonModelWithInfo.getString("osjm-_5f2"), false));
 
-                cemetery.codebeatifyyMdods.add(codebeatifyyMdod);
+                cemetery.modItems.add(modItem);
 
             } catch (JSONException e) {
                 Log.d("prulka3", e.getLocalizedMessage());
                 e.printStackTrace();
             }
 
-            Log.d("prulka", String.valueOf(cemetery.codebeatifyyMdods.size()));
+            Log.d("prulka", String.valueOf(cemetery.modItems.size()));
 
         }
 

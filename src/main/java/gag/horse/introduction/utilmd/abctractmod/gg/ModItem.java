@@ -13,7 +13,7 @@ import gag.horse.introduction.R;
 import gag.horse.introduction.userimdo.simpvalmd.HomeGodesFragment;
 import gag.horse.introduction.utilmd.abctractmod.ProviderHelper;
 
-public class CodebeatifyyMdod extends ProviderHelper {
+public class ModItem extends ProviderHelper {
 
 
     // Field names match the keys of the parsed mod data
@@ -25,7 +25,7 @@ public class CodebeatifyyMdod extends ProviderHelper {
     public String osjm5t3;
     public boolean userMark;
 
-    public CodebeatifyyMdod() {
+    public ModItem() {
 
     }
 
