@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import gag.horse.introduction.cemetery;
 import gag.horse.introduction.databinding.FavoDaaashboardVtyiewLayoutBinding;
 import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
-import gag.horse.introduction.utilmd.adptmd.RecycyclerCodeMood;
+import gag.horse.introduction.utilmd.adptmd.RecyclerModAdapter;
 
 import java.util.ArrayList;
 import java.util.stream.Collectors;
@@ -45,8 +45,8 @@ public class DashboarrddGogsFragment extends Fragment {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            RecycyclerCodeMood recycerItemAdapter = new RecycyclerCodeMood(streamByList());
-            binding.favoriteRecyclervSmsDf.setAdapter(recycerItemAdapter);
+            RecyclerModAdapter adapter = new RecyclerModAdapter(streamByList());
+            binding.favoriteRecyclervSmsDf.setAdapter(adapter);
 
         }
 
@@ -72,8 +72,8 @@ public class DashboarrddGogsFragment extends Fragment {
         // Rebuilding here picks up marks changed while the fragment was in the background.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            RecycyclerCodeMood recyc = new RecycyclerCodeMood(streamByList());
-            binding.favoriteRecyclervSmsDf.setAdapter(recyc);
+            RecyclerModAdapter adapter = new RecyclerModAdapter(streamByList());
+            binding.favoriteRecyclervSmsDf.setAdapter(adapter);
 
         }
 

@@ -1,7 +1,7 @@
 /*
  * Shows the whole shared cemetery.modItems list in a vertical RecyclerView whose adapter
  * is given that list reference. On resume it refreshes only the row at
- * RecycyclerCodeMood.postddydyddddInteger, a static position kept by the adapter, so a mark
+ * RecyclerModAdapter.clickedPosition, a static position kept by the adapter, so a mark
  * changed on the detail screen appears without rebinding every row. It also publishes the
  * application context through the static stauuuticContext.
  */
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gag.horse.introduction.cemetery;
 import gag.horse.introduction.databinding.FavoHooooilmeViewLayoutBinding;
-import gag.horse.introduction.utilmd.adptmd.RecycyclerCodeMood;
+import gag.horse.introduction.utilmd.adptmd.RecyclerModAdapter;
 
 public class HomeGodesFragment extends Fragment {
 
@@ -50,8 +50,8 @@ public class HomeGodesFragment extends Fragment {
 
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        RecycyclerCodeMood touchHelper = new RecycyclerCodeMood(cemetery.modItems);
-        recycler.setAdapter(touchHelper);
+        RecyclerModAdapter adapter = new RecyclerModAdapter(cemetery.modItems);
+        recycler.setAdapter(adapter);
 
 
         return root;
@@ -63,7 +63,7 @@ public class HomeGodesFragment extends Fragment {
 
         // Redraws only the row at the adapter's stored static position; if that field does not
         // point at the row that changed, the change is not shown until the row is bound again.
-        favoHomeViewLayoutBinding.recyclervSmsFert.getAdapter().notifyItemChanged(RecycyclerCodeMood.postddydyddddInteger);
+        favoHomeViewLayoutBinding.recyclervSmsFert.getAdapter().notifyItemChanged(RecyclerModAdapter.clickedPosition);
 
         super.onResume();
     }

@@ -3,7 +3,7 @@
  * an image and a mark toggle. Toggling a row flips the selected state of its ImageView. The new
  * state is saved through cemetery.navigateHelper under the index looked up from osjm5t3 and
  * copied into the entry's userMark. Tapping a row stores its position in the static
- * postddydyddddInteger and opens the entry. The list is shared with the caller, and this adapter
+ * clickedPosition and opens the entry. The list is shared with the caller, and this adapter
  * can shrink it in place.
  */
 package gag.horse.introduction.utilmd.adptmd;
@@ -23,15 +23,15 @@ import gag.horse.introduction.utilmd.abctractmod.gg.ModItem;
 
 import java.util.List;
 
-public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.ModCodeHolder> {
+public class RecyclerModAdapter extends RecyclerView.Adapter<RecyclerModAdapter.ModCodeHolder> {
 
     /**
      * Position of the last tapped row. It is public and static, so it can be read without the
      * adapter and keeps its value after the adapter is gone.
      */
-    public static int postddydyddddInteger = 0;
+    public static int clickedPosition = 0;
     private List<ModItem> modItems;
-    public RecycyclerCodeMood(List<ModItem> modItems) {
+    public RecyclerModAdapter(List<ModItem> modItems) {
 
         this.modItems = modItems;
 
@@ -89,7 +89,7 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                postddydyddddInteger = position;
+                clickedPosition = position;
                 // Clicking is disabled before navigating, so a quick second tap cannot open the
                 // entry twice. Nothing in this adapter turns it back on.
                 holder.itemView.setClickable(false);
