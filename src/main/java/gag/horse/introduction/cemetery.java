@@ -37,7 +37,7 @@ public class cemetery extends AppCompatActivity {
      * One-shot guard so navigateToRootAct starts the length activity at most once per onCreate.
      */
     public static boolean oneRootScreenStart;
-    private ActivttttioityMainBinding bindingMainScreenLyW;
+    private ActivttttioityMainBinding binding;
 
 
 
@@ -56,14 +56,14 @@ public class cemetery extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindingMainScreenLyW =  ActivttttioityMainBinding.inflate(getLayoutInflater());
-        setContentView(bindingMainScreenLyW.getRoot());
+        binding = ActivttttioityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Resetting here means a recreated activity starts on code 0 and may open the length
         // activity again.
         codeFragmentVisible = 0;
         oneRootScreenStart = true;
 
-        NavController navigatorByScreenFrag =  Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         navigateHelper = new NavigateHelper() {
             @Override
             public void navigateToMainScreen(int code) {
@@ -71,21 +71,21 @@ public class cemetery extends AppCompatActivity {
                 // Tab position 0 navigates up and any other position goes to navigation_dashboard,
                 // so for example 1 and 2 both land on the same destination.
                 if (code == 0){
-                    navigatorByScreenFrag.navigateUp();
+                    navController.navigateUp();
                 }else {
-                    navigatorByScreenFrag.navigate(R.id.navigation_dashboard);
+                    navController.navigate(R.id.navigation_dashboard);
                 }
             }
 
             @Override
-            public void navigateToRootAct(ModItem shopNameModel) {
+            public void navigateToRootAct(ModItem item) {
                 // Later calls are ignored until onCreate sets the flag to true again.
                 if (oneRootScreenStart){
                     oneRootScreenStart = false;
                     Bundle args = new Bundle();
                     // The model is sent as JSON under "kokokokey" inside a Bundle, and that Bundle
                     // travels as the "value" extra.
-                    args.putString("kokokokey", GsonUtils.getGsonParser().toJson(shopNameModel));
+                    args.putString("kokokokey", GsonUtils.getGsonParser().toJson(item));
                     cemetery.this.startActivity(new Intent(cemetery.this, length.class)
                             .putExtra("value", args));
                 }
@@ -102,19 +102,19 @@ public class cemetery extends AppCompatActivity {
 
             @Override
             public int getIndexByFileName(String name) {
-                int positionn = 0;
+                int position = 0;
                 // The last matching entry wins; a name that is not found gives 0, the same as a
                 // match at index 0.
                 for (int i = 0; i < modItems.size(); i++) {
                     if (modItems.get(i).osjm5t3.equals(name)) {
-                        positionn = i;
+                        position = i;
                     }
                 }
-                return positionn;
+                return position;
             }
         };
 
-        bindingMainScreenLyW.tabItemHolderSnmsG.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabItemHolderSnmsG.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position is used directly as the navigation code.

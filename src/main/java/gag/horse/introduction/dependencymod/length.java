@@ -11,7 +11,6 @@
 package gag.horse.introduction.dependencymod;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,11 +55,10 @@ public class length extends AppCompatActivity {
 
         isFirstSession = true;
 
-        Intent intente = getIntent();
         // The intent must carry a bundle under "value" holding a JSON string under "kokokokey"; if
         // either is missing, the getString call or the parse below fails before the screen is
         // filled.
-        Bundle param = intente.getBundleExtra("value");
+        Bundle param = getIntent().getBundleExtra("value");
 
         String paramStr = param.getString("kokokokey");
 
@@ -121,7 +119,7 @@ public class length extends AppCompatActivity {
 
                 if (isFirstSession) {
 
-                    checkPermis();
+                    checkPermission();
                     binding.textDownloadSomeJjjg.setText("Downloading...");
                     // The button stays unclickable for the 2000 ms phase, so a quick second tap
                     // cannot reach the install branch before the label reads "Install".
@@ -178,7 +176,7 @@ public class length extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        // Request code 1 is the one checkPermis uses.
+        // Request code 1 is the one checkPermission uses.
         if (requestCode == 1) {
 
             if (grantResults.length > 0) {
@@ -192,7 +190,7 @@ public class length extends AppCompatActivity {
 
     }
 
-    private void checkPermis() {
+    private void checkPermission() {
 
         // Runtime permission requests exist only from API 23; below it nothing is requested here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

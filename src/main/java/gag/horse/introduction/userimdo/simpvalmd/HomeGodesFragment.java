@@ -3,7 +3,7 @@
  * is given that list reference. On resume it refreshes only the row at
  * RecyclerModAdapter.clickedPosition, a static position kept by the adapter, so a mark
  * changed on the detail screen appears without rebinding every row. It also publishes the
- * application context through the static stauuuticContext.
+ * application context through the static field appContext.
  */
 package gag.horse.introduction.userimdo.simpvalmd;
 
@@ -31,7 +31,7 @@ public class HomeGodesFragment extends Fragment {
      * Static, and overwritten with the application context on every onCreateView, so other code can
      * read it without keeping a destroyed activity alive.
      */
-    public static Context stauuuticContext;
+    public static Context appContext;
 
 
     @Override
@@ -42,7 +42,7 @@ public class HomeGodesFragment extends Fragment {
 
         favoHomeViewLayoutBinding = FavoHooooilmeViewLayoutBinding.inflate(inflater, container, false);
 
-        stauuuticContext = getContext().getApplicationContext();
+        appContext = getContext().getApplicationContext();
 
         View root = favoHomeViewLayoutBinding.getRoot();
 

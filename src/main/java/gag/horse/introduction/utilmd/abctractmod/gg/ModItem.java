@@ -38,7 +38,7 @@ public class ModItem extends ProviderHelper {
         // The image path is the assets_directory_project string resource plus osjm5f2. Glide is
         // bound to HomeGodesFragment's static context, which must already be set when rows are
         // bound.
-        Glide.with(HomeGodesFragment.stauuuticContext).load(
+        Glide.with(HomeGodesFragment.appContext).load(
                         mineCodeImageView.getContext().getString(R.string.assets_directory_project) + osjm5f2)
                 .into(mineCodeImageView);
 
