@@ -13,8 +13,7 @@ public class GsonUtils {
 
     public static Gson getGsonParser() {
         if (gson == null) {
-            GsonBuilder builder = new GsonBuilder();
-            gson = builder.create();
+            gson = new GsonBuilder().create();
         }
         return gson;
     }
